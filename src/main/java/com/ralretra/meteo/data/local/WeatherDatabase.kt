@@ -1,0 +1,29 @@
+package com.ralretra.meteo.data.local
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.ralretra.meteo.data.local.dao.CityDao
+import com.ralretra.meteo.data.model.CitiesModel
+import com.ralretra.meteo.di.ApplicationScope
+import javax.inject.Inject
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Changing CitiesModel requires raising the version and adding a migration, or Room refuses to
+ * open the database.
+ */
+@Database(entities = [CitiesModel::class], exportSchema = false, version = 1)
+abstract class WeatherDatabase : RoomDatabase() {
+
+    abstract fun getCityDao(): CityDao
+
+    /**
+     * Provider resolves the database only when get() is called.
+     */
+    class Callback @Inject constructor(
+        private val database: Provider<WeatherDatabase>,
+        @ApplicationScope private val applicationScope: CoroutineScope
+    ) : RoomDatabase.Callback()
+
+}
