@@ -1,5 +1,7 @@
 package com.ralretra.meteo.di;
 
+import com.ralretra.meteo.utils.LocalData;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

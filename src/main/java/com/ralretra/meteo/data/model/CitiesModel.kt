@@ -1,11 +1,16 @@
 package com.ralretra.meteo.data.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * id may be null; name is the only field that can change.
  */
+@Entity(tableName = "cities")
 data class CitiesModel(
-    val id: Int?,
-    var name: String,
+    @PrimaryKey(autoGenerate = true) val id: Int?,
+    @ColumnInfo(name = "cityName") var name: String,
     val country: String,
-    val saved: Int,
+    @ColumnInfo(name = "isSaved") val saved: Int,
 )

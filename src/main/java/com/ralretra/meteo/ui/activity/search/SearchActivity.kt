@@ -43,7 +43,7 @@ class SearchActivity : BaseActivity(), SearchAdapter.OnItemSelectListener {
     override fun observeViewModel() {
         observe(searchViewModel.cityWeatherLiveData, ::handleCityList)
         observe(searchViewModel.savedCityLiveData, ::handleSavedCityList)
-        observe(searchViewModel.isLoading(), ::showLoading)
+        observe(searchViewModel.isLoading, ::showLoading)
     }
 
     override fun initViewBinding() {
@@ -152,7 +152,7 @@ class SearchActivity : BaseActivity(), SearchAdapter.OnItemSelectListener {
     private fun bindSavedListData(citiesList: List<CitiesModel>) {
         // An empty list creates no adapter and leaves the current one attached.
         if (citiesList.isNotEmpty()) {
-            searchAdapter = SearchAdapter(citiesList, this)
+            searchAdapter = SearchAdapter(citiesList.toMutableList(), this)
             binding.rvSavedLocation.adapter = searchAdapter
         }
         showLoading(false)

@@ -14,8 +14,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import com.ralretra.meteo.HomeActivity
 import com.ralretra.meteo.R
+import com.ralretra.meteo.WeatherApp
 import com.ralretra.meteo.data.Resource
 import com.ralretra.meteo.data.model.CitiesModel
 import com.ralretra.meteo.data.model.HourlyWeatherModel
@@ -71,7 +73,7 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
             LocalData().setValue("City", result_cityName)
             // The city label belongs to the host activity's layout, not to this fragment's
             // binding.
-            requireActivity().findViewById<TextView>(R.id.city).text = result_cityName
+            requireActivity().findViewById<TextView>(R.id.city)?.text = result_cityName
             homeViewModel.getWeatherData()
 
         } else if (result?.resultCode == Activity.RESULT_CANCELED) {
@@ -91,6 +93,9 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
         }
     }
 
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        (requireActivity().application as WeatherApp).component.viewModelFactory
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -102,12 +107,12 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
         homeViewModel.getWeatherData()
         observeViewModel()
 
-        (activity as? HomeActivity)?.setFragmentRefreshListener(object :
+        (activity as? HomeActivity)?.fragmentRefreshListener = object :
             HomeActivity.FragmentRefreshListener {
             override fun onRefresh() {
                 homeViewModel.getWeatherData()
             }
-        })
+        }
         setBottomNavigationClick()
         return binding.root
     }
@@ -146,7 +151,7 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
         observeToast(homeViewModel.showToast)
     }
 
-    private fun handleWeatherList(status: Resource<WeatherModel?>) {
+    private fun handleWeatherList(status: Resource<WeatherModel>) {
         when (status) {
             is Resource.Loading -> {}
             is Resource.Success -> {
@@ -165,7 +170,7 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
         }
     }
 
-    private fun hourlyWeatherList(status: Resource<HourlyWeatherModel?>) {
+    private fun hourlyWeatherList(status: Resource<HourlyWeatherModel>) {
         when (status) {
             is Resource.Loading -> {}
             is Resource.Success -> {
@@ -237,7 +242,7 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
         binding.weatherType.text = weatherModel.weather.first().main
         // String.format uses the default locale, so the decimal separator can be a comma; 1013.0
         // shows as "1013.000 mBar".
-        binding.pressureValue.text = "${String.format("%.3f", weatherModel.main.pressure)} mBar"
+        binding.pressureValue.text = "${String.format("%.3f", weatherModel.main.pressure.toDouble())} mBar"
         binding.windValue.text = "${String.format("%.2f", windSpeedKmh)} km/h"
         binding.weatherIcon.setImageResource(
             getWeatherIcon(
@@ -266,7 +271,7 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
         }
     }
 
-    private fun observeToast(event: LiveData<SingleEvent<Any>?>?) {
+    private fun observeToast(event: LiveData<SingleEvent<Any>>) {
         binding.root.showToast(this, event, Toast.LENGTH_SHORT)
     }
 
@@ -279,7 +284,7 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
     /**
      * A new adapter is built for each selected day rather than updating the existing one.
      */
-    override fun onDaySelect(list: MutableList<HourlyWeatherModel.HourlyWeatherData>) {
+    override fun onDaySelect(list: List<HourlyWeatherModel.HourlyWeatherData>) {
         binding.rvWeeklyDetailWeather.adapter =
             WeeklyHourAdapter(
                 list

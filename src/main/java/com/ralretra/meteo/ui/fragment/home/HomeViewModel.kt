@@ -61,8 +61,8 @@ class HomeViewModel @Inject constructor(val repo: DataRepository,private val off
 
     fun showToastMessage(errorCode: Int){
         val errorResponse = errorManager.getError(errorCode)
-        // If errorManager returns null for this code, the event carries a null description.
-        showToastPrivate.value = SingleEvent(errorResponse?.description)
+        // A code without a message of its own carries the default one.
+        showToastPrivate.value = SingleEvent(errorResponse.description)
     }
     fun insertRecord(json: List<CitiesModel>){
     }
