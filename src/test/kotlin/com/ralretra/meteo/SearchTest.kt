@@ -6,14 +6,18 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralretra.meteo.data.Resource
+import com.ralretra.meteo.data.model.CitiesModel
 import com.ralretra.meteo.ui.activity.search.SearchActivity
+import com.ralretra.meteo.ui.activity.search.SearchViewModel
 import com.ralretra.meteo.utils.LocalData
 import java.net.URL
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -52,8 +55,9 @@ class SearchTest {
     private fun openPicker(): Pair<SearchActivity, Dialog> {
         while (true) {
             val search = openSearch().get()
-            idle()
-            search.findViewById<TextView>(R.id.btn_add_location)!!.performClick()
+            val add = search.findViewById<TextView>(R.id.btn_add_location)!!
+            waitFor { add.hasOnClickListeners() }
+            add.performClick()
             idle()
             val picker = ShadowDialog.getLatestDialog()
             if (picker.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount > 0) return search to picker
@@ -103,7 +107,9 @@ class SearchTest {
         search.onBackPressed()
         idle()
         val reopened = openSearch().get()
-        waitFor { saved(reopened).visibility == View.VISIBLE }
+        val savedCities = ViewModelProvider(reopened)[SearchViewModel::class.java].savedCityLiveData
+        waitFor { savedCities.value is Resource.Success }
+        assertEquals(emptyList<CitiesModel>(), savedCities.value!!.data)
         assertEquals(null, saved(reopened).adapter)
     }
 
