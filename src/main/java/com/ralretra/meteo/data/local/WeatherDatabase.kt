@@ -36,7 +36,8 @@ abstract class WeatherDatabase : RoomDatabase() {
         override fun onCreate(db: SupportSQLiteDatabase) {
             super.onCreate(db)
             applicationScope.launch {
-                val json = WeatherDatabase::class.java.getResourceAsStream("/cities.json")!!.bufferedReader().use { it.readText() }
+                val json = WeatherDatabase::class.java.getResourceAsStream("/cities.json")!!
+                    .bufferedReader().use { it.readText() }
                 val cities: List<CitiesModel> = Gson().fromJson(json, object : TypeToken<List<CitiesModel>>() {}.type)
                 database.get().getCityDao().insert(cities)
             }
