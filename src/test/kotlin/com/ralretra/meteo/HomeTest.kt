@@ -6,10 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.net.URL
-import java.util.Calendar
 import java.util.TimeZone
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -42,14 +39,12 @@ class HomeTest {
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
 
-    private fun stub(call: String, city: String) = JSONObject(URL("${WeatherApiStub.url}$call?q=$city").readText())
-
     @Test
     fun homeShowsTheStoredCitysWeatherFromTheServer() {
         val home = launchHome("Paris")
         val temperature = home.findViewById<TextView>(R.id.weatherNumericValue)!!
         waitFor { temperature.text.isNotEmpty() && home.findViewById<RecyclerView>(R.id.rvHourlyWeather)!!.adapter != null }
-        val answer = stub("weather", "Paris")
+        val answer = WeatherApiStub.answer("weather", "Paris")
         val main = answer.getJSONObject("main")
         val text = { id: Int -> home.findViewById<TextView>(id)!!.text.toString() }
 
@@ -61,10 +56,8 @@ class HomeTest {
         assertEquals(String.format("%.2f km/h", answer.getJSONObject("wind").getDouble("speed") * 3.6), text(R.id.windValue))
         assertEquals(View.GONE, home.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)!!.visibility)
 
-        val tomorrow = Calendar.getInstance().apply {
-            add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0)
-        }.timeInMillis / 1000
-        val forecast = stub("forecast", "Paris").getJSONArray("list")
+        val tomorrow = localTime(1, 0).timeInMillis / 1000
+        val forecast = WeatherApiStub.answer("forecast", "Paris").getJSONArray("list")
         val todays = (0 until forecast.length()).count { forecast.getJSONObject(it).getLong("dt") < tomorrow }
         assertEquals(todays, home.findViewById<RecyclerView>(R.id.rvHourlyWeather)!!.adapter!!.itemCount)
     }
@@ -90,10 +83,8 @@ class HomeTest {
         days.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { valueColor(1) == white }
         assertTrue(white != valueColor(0))
-        val start = Calendar.getInstance().apply {
-            add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0)
-        }.timeInMillis / 1000
-        val forecast = stub("forecast", "Tokyo").getJSONArray("list")
+        val start = localTime(1, 0).timeInMillis / 1000
+        val forecast = WeatherApiStub.answer("forecast", "Tokyo").getJSONArray("list")
         val tomorrows = (0 until forecast.length()).count { forecast.getJSONObject(it).getLong("dt") in start until start + 86400 }
         assertEquals(tomorrows, home.findViewById<RecyclerView>(R.id.rvWeeklyDetailWeather)!!.adapter!!.itemCount)
     }

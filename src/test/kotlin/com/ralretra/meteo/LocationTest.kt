@@ -6,9 +6,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.widget.TextView
 import com.ralretra.meteo.utils.LocalData
-import java.net.URL
 import java.util.Locale
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,7 +56,7 @@ class LocationTest {
         assertEquals("139.69", LocalData().getString("Lon"))
         assertEquals("Tokyo", home.findViewById<TextView>(R.id.city)!!.text.toString())
         assertFalse(progress.isShowing)
-        val humidity = JSONObject(URL("${WeatherApiStub.url}weather?q=Tokyo").readText()).getJSONObject("main").getInt("humidity")
+        val humidity = WeatherApiStub.answer("weather", "Tokyo").getJSONObject("main").getInt("humidity")
         waitFor { home.findViewById<TextView>(R.id.humidityValue)!!.text.toString() == "$humidity%" }
     }
 

@@ -14,9 +14,7 @@ import com.ralretra.meteo.data.model.CitiesModel
 import com.ralretra.meteo.ui.activity.search.SearchActivity
 import com.ralretra.meteo.ui.activity.search.SearchViewModel
 import com.ralretra.meteo.utils.LocalData
-import java.net.URL
 import java.time.Duration
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -122,7 +120,7 @@ class SearchTest {
 
         assertEquals("Tokyo", LocalData().getString("City"))
         assertEquals("Tokyo", home.findViewById<TextView>(R.id.city)!!.text.toString())
-        val humidity = JSONObject(URL("${WeatherApiStub.url}weather?q=Tokyo").readText()).getJSONObject("main").getInt("humidity")
+        val humidity = WeatherApiStub.answer("weather", "Tokyo").getJSONObject("main").getInt("humidity")
         waitFor { home.findViewById<TextView>(R.id.humidityValue)!!.text.toString() == "$humidity%" }
     }
 

@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.os.Looper
 import com.ralretra.meteo.utils.LocalData
 import java.time.Duration
+import java.util.Calendar
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +21,12 @@ fun waitFor(condition: () -> Boolean) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
+}
+
+/** The local time, on the hour, of a day counted from today. */
+fun localTime(daysFromToday: Int, hour: Int): Calendar = Calendar.getInstance().apply {
+    add(Calendar.DAY_OF_MONTH, daysFromToday); set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
 }
 
 /** Stores a city and a location, as a launch after the first one finds them. */

@@ -1,6 +1,8 @@
 package com.ralretra.meteo
 
 import java.io.File
+import java.net.URL
+import org.json.JSONObject
 
 /**
  * Starts the weather API stand-in of stubs/ once for the whole run, on a free port of this
@@ -20,4 +22,7 @@ object WeatherApiStub {
     fun start() {
         System.setProperty("meteo.api.url", url)
     }
+
+    /** The stand-in's answer to one of the app's calls ("weather" or "forecast") for a city. */
+    fun answer(call: String, city: String) = JSONObject(URL("$url$call?q=$city").readText())
 }

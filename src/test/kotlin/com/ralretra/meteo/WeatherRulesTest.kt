@@ -29,18 +29,13 @@ class WeatherRulesTest {
         emptyList(), HourlyWeatherModel.Clouds("0"), HourlyWeatherModel.Wind(1f, "0", "0"), "", "", HourlyWeatherModel.Sys("d"), ""
     )
 
-    private fun at(days: Int, hour: Int) = Calendar.getInstance().apply {
-        add(Calendar.DAY_OF_MONTH, days); set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-    }
-
     @Test
     fun forecastEntriesFallIntoSixDaysFromMidnightToMidnight() {
         val list = WeatherDataList()
-        val todayNoon = entry(at(0, 12))
-        val tomorrowMidnight = entry(at(1, 0))
-        val inFiveDays = entry(at(5, 23))
-        val inSixDays = entry(at(6, 0))
+        val todayNoon = entry(localTime(0, 12))
+        val tomorrowMidnight = entry(localTime(1, 0))
+        val inFiveDays = entry(localTime(5, 23))
+        val inSixDays = entry(localTime(6, 0))
         list.addAll(listOf(todayNoon, tomorrowMidnight, inFiveDays, inSixDays))
 
         val days = list.nextFiveDaysData
