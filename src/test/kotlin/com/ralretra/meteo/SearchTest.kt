@@ -15,6 +15,7 @@ import com.ralretra.meteo.ui.activity.search.SearchActivity
 import com.ralretra.meteo.ui.activity.search.SearchViewModel
 import com.ralretra.meteo.utils.LocalData
 import java.time.Duration
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,23 +47,14 @@ class SearchTest {
         return Robolectric.buildActivity(SearchActivity::class.java, started).setup()
     }
 
-    /**
-     * Opens the picker over all cities. The city list is stored while the database is first
-     * created, so a picker opened before that is empty: close the screen and open it again.
-     */
+    /** Opens the picker over all cities, once, on a fresh install. */
     private fun openPicker(): Pair<SearchActivity, Dialog> {
-        while (true) {
-            val search = openSearch().get()
-            val add = search.findViewById<TextView>(R.id.btn_add_location)!!
-            waitFor { add.hasOnClickListeners() }
-            add.performClick()
-            idle()
-            val picker = ShadowDialog.getLatestDialog()
-            if (picker.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount > 0) return search to picker
-            picker.findViewById<TextView>(R.id.buttonClose)!!.performClick()
-            search.onBackPressed()
-            Thread.sleep(100)
-        }
+        val search = openSearch().get()
+        val add = search.findViewById<TextView>(R.id.btn_add_location)!!
+        waitFor { add.hasOnClickListeners() }
+        add.performClick()
+        idle()
+        return search to ShadowDialog.getLatestDialog()
     }
 
     private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -73,6 +65,8 @@ class SearchTest {
     fun pickingAFilteredCitySavesItAndReloadsTheSavedList() {
         val (search, picker) = openPicker()
         val list = picker.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val shipped = JSONArray(javaClass.getResourceAsStream("/cities.json")!!.bufferedReader().readText())
+        assertEquals(shipped.length(), list.adapter!!.itemCount)
         picker.findViewById<SearchView>(R.id.searchView)!!.setQuery("par", false)
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, list.adapter!!.itemCount)

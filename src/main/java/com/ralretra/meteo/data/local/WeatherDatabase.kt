@@ -11,7 +11,6 @@ import com.ralretra.meteo.di.ApplicationScope
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Changing CitiesModel requires raising the version and adding a migration, or Room refuses to
@@ -31,15 +30,16 @@ abstract class WeatherDatabase : RoomDatabase() {
     ) : RoomDatabase.Callback() {
 
         /**
-         * Stores the city list that ships with the app (cities.json) when the database is created.
+         * Stores the city list that ships with the app (cities.json) while the database is created,
+         * so the query that opened it already finds every city.
          */
         override fun onCreate(db: SupportSQLiteDatabase) {
             super.onCreate(db)
-            applicationScope.launch {
-                val json = WeatherDatabase::class.java.getResourceAsStream("/cities.json")!!
-                    .bufferedReader().use { it.readText() }
-                val cities: List<CitiesModel> = Gson().fromJson(json, object : TypeToken<List<CitiesModel>>() {}.type)
-                database.get().getCityDao().insert(cities)
+            val json = WeatherDatabase::class.java.getResourceAsStream("/cities.json")!!
+                .bufferedReader().use { it.readText() }
+            val cities: List<CitiesModel> = Gson().fromJson(json, object : TypeToken<List<CitiesModel>>() {}.type)
+            cities.forEach {
+                db.execSQL("insert into cities (cityName, country, isSaved) values (?, ?, ?)", arrayOf(it.name, it.country, it.saved))
             }
         }
     }
