@@ -29,6 +29,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.material.navigation.NavigationView
@@ -148,6 +149,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         locationRequest.interval = 10000L
         locationRequest.fastestInterval = 5000L
+
+        // The flow takes one fix: it gets the same handling as from API 30, then updates stop.
+        fusedlocationCallback = object : LocationCallback() {
+            override fun onLocationResult(result: LocationResult) {
+                result.lastLocation?.let { locationCallback.accept(it) }
+                fusedLocationClient.removeLocationUpdates(this)
+            }
+        }
 
         binding.city.text = LocalData().getString("City")
     }
