@@ -166,6 +166,11 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
     }
 
+    override fun onDestroy() {
+        progressDialog.dismiss()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         val drawer = binding.drawerLayout
         if (drawer.isDrawerOpen(binding.navView)) {
@@ -177,7 +182,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     @SuppressLint("MissingPermission")
     private fun requestGPSSettings() {
-        // The dialog is hidden only in getWeather, which runs after a fix has been stored.
+        // The dialog is hidden in getWeather once a fix has been stored, and when geocoding fails
+        // or the settings dialog is declined with GPS off.
         progressDialog.show()
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         val result = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build())
@@ -204,9 +210,11 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CHECK_SETTINGS) {
             // The GPS provider state is checked rather than resultCode, so a declined dialog with
-            // GPS already on still fetches a location.
+            // GPS already on still fetches a location; with GPS off, none is requested.
             if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 getLastLocation()
+            } else {
+                progressDialog.hide()
             }
         }
     }
@@ -223,7 +231,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
 
                 if (addresses != null) {
-                    if (addresses.get(0) != null) {
+                    if (addresses.getOrNull(0) != null) {
                         fetchedCity = addresses?.get(0)?.locality
                     }
                 }
@@ -242,6 +250,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
         } catch (e: Exception) {
             binding.city.text = "India"
+            progressDialog.hide()
         }
     }
 
@@ -267,7 +276,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
 
                         if (addresses != null) {
-                            if (addresses.get(0) != null) {
+                            if (addresses.getOrNull(0) != null) {
                                 fetchedCity = addresses?.get(0)?.locality
                             }
                         }
@@ -281,6 +290,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         getWeather()
                     } catch (e: Exception) {
                         binding.city.text = "India"
+                        progressDialog.hide()
                     }
                 } else {
                     // When no cached fix exists, updates are requested with locationRequest

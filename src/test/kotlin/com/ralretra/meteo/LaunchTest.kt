@@ -39,4 +39,13 @@ class LaunchTest {
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_drawer) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
     }
+
+    @Test
+    fun leavingTheSplashBeforeItsCountdownEndsOpensNothing() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+    }
 }

@@ -1,11 +1,15 @@
 package com.ralretra.meteo
 
 import android.Manifest
+import android.app.Activity
+import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
+import android.location.LocationManager
 import android.widget.TextView
 import com.ralretra.meteo.utils.LocalData
+import java.io.IOException
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,10 +29,14 @@ import org.robolectric.shadows.ShadowDialog
 @Implements(Geocoder::class)
 class DeviceGeocoder {
     @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = addresses.take(maxResults)
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+        failure?.let { throw it }
+        return addresses.take(maxResults)
+    }
 
     companion object {
         var addresses: List<Address> = emptyList()
+        var failure: IOException? = null
     }
 }
 
@@ -40,6 +48,7 @@ class LocationTest {
     fun setUp() {
         WeatherApiStub.start()
         DeviceGeocoder.addresses = listOf(Address(Locale.US).apply { locality = "Tokyo" })
+        DeviceGeocoder.failure = null
     }
 
     @Test
@@ -73,5 +82,37 @@ class LocationTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         resolveSettingsAndLocate(home, 35.68, 139.69)
         waitFor { LocalData().getString("City") == "Tokyo" }
+    }
+
+    @Test
+    fun aPlaceWithoutAnAddressStillStoresTheFix() {
+        DeviceGeocoder.addresses = emptyList()
+        grantLocation()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val progress = ShadowDialog.getLatestDialog()
+        resolveSettingsAndLocate(home, 35.68, 139.69)
+        waitFor { LocalData().getString("Lat").isNotEmpty() }
+
+        assertEquals("139.69", LocalData().getString("Lon"))
+        assertFalse(progress.isShowing)
+    }
+
+    @Test
+    fun aFailedGeocodingOrADeclinedSettingsDialogHidesTheProgress() {
+        DeviceGeocoder.failure = IOException("no geocoder backend")
+        grantLocation()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val progress = ShadowDialog.getLatestDialog()
+        resolveSettingsAndLocate(home, 35.68, 139.69)
+        waitFor { !progress.isShowing }
+        assertEquals("", LocalData().getString("Lat"))
+
+        val declined = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val declinedProgress = ShadowDialog.getLatestDialog()
+        assertTrue(declinedProgress.isShowing)
+        val locations = declined.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(declined).callOnActivityResult(1, Activity.RESULT_CANCELED, null)
+        assertFalse(declinedProgress.isShowing)
     }
 }

@@ -1,5 +1,8 @@
 package com.ralretra.meteo
 
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import com.ralretra.meteo.data.Resource
 import com.ralretra.meteo.data.error.DEFAULT_ERROR
 import com.ralretra.meteo.data.error.NO_INTERNET_CONNECTION
@@ -8,6 +11,7 @@ import com.ralretra.meteo.data.error.SERVER_ERROR
 import com.ralretra.meteo.data.error.mapper.ErrorMapper
 import com.ralretra.meteo.data.model.HourlyWeatherModel
 import com.ralretra.meteo.data.model.WeatherDataList
+import com.ralretra.meteo.ui.fragment.home.adapter.WeeklyHourAdapter
 import com.ralretra.meteo.usecase.errors.ErrorManager
 import com.ralretra.meteo.utils.getTemperature
 import com.ralretra.meteo.utils.getWeatherIcon
@@ -16,6 +20,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +65,15 @@ class WeatherRulesTest {
         assertEquals(R.drawable.ic_rain, getWeatherIcon(500, true))
         assertEquals(R.drawable.ic_snow, getWeatherIcon(511, true))
         assertEquals(R.drawable.ic_mist, getWeatherIcon(741, true))
+    }
+
+    @Test
+    fun aForecastEntryWithoutAConditionShowsWithoutAnIcon() {
+        val adapter = WeeklyHourAdapter(listOf(entry(localTime(0, 12))))
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("${getTemperature(280f)}°", holder.itemView.findViewById<TextView>(R.id.weatherValue)!!.text.toString())
+        assertNull(holder.itemView.findViewById<ImageView>(R.id.weatherIcon)!!.drawable)
     }
 
     @Test

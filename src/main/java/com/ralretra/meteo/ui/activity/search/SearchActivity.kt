@@ -192,6 +192,11 @@ class SearchActivity : BaseActivity(), SearchAdapter.OnItemSelectListener {
         searchAdapter.removeItem(position)
     }
 
+    override fun onDestroy() {
+        progressDialog.dismiss()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         setResult(RESULT_CANCELED)
         finish()

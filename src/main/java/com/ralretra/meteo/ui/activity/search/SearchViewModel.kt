@@ -8,6 +8,7 @@ import com.ralretra.meteo.data.local.repository.OfflineDataRepository
 import com.ralretra.meteo.data.model.CitiesModel
 import com.ralretra.meteo.ui.base.BaseViewModel
 import com.ralretra.meteo.utils.SingleEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -15,6 +16,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val offlineDataRepository: OfflineDataRepository
 ) : BaseViewModel() {

@@ -16,6 +16,7 @@ class SplashActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySplashBinding
     private var secondRemaining = 0L
+    private lateinit var timer: CountDownTimer
 
     companion object {
         private const val COUNTER_TIMER = 4L
@@ -32,7 +33,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun createTimer(seconds: Long) {
         // With COUNTER_TIMER = 4, this runs 4000 ms, ticking about once per second.
-        val timer = object : CountDownTimer(seconds * 1000, 1000) {
+        timer = object : CountDownTimer(seconds * 1000, 1000) {
 
             override fun onTick(millisecondsFinished: Long) {
                 // Rounds up, so a partial second counts as whole: 2500 ms left gives 2 + 1 = 3.
@@ -59,6 +60,11 @@ class SplashActivity : AppCompatActivity() {
             }
         }
         timer.start()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
 

@@ -13,6 +13,7 @@ import com.ralretra.meteo.data.remote.repository.DataRepository
 import com.ralretra.meteo.ui.base.BaseViewModel
 import com.ralretra.meteo.utils.LocalData
 import com.ralretra.meteo.utils.SingleEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -20,6 +21,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(val repo: DataRepository,private val offlineDataRepository: OfflineDataRepository): BaseViewModel() {
     var isLoading: MutableLiveData<Boolean> = MutableLiveData()
     private val weatherLiveDataPrivate = MutableLiveData<Resource<WeatherModel>>()

@@ -26,8 +26,10 @@ class WeeklyHourAdapter(private var weatherList: List<HourlyWeatherModel.HourlyW
             // Bind the data to the views
             weatherValue.text = "${temperature}°"
             weatherTime.text = getDateTime(item.dt)
-            // Requires a non-empty weather list; an empty one throws here.
-            weatherIcon.setImageResource(getWeatherIcon(item.weather[0].id, item.sys.pod))
+            // Only the first condition picks the icon; with an empty list the icon is not set.
+            if (item.weather.isNotEmpty()) {
+                weatherIcon.setImageResource(getWeatherIcon(item.weather[0].id, item.sys.pod))
+            }
             feelValue.text = "${feelsLike}°"
             humidityValue.text = item.main.humidity.toString() + "%"
             // String.format uses the default locale, so 1013 may show as "1013.000" or "1013,000".
