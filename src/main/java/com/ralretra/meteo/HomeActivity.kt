@@ -223,8 +223,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private val locationCallback = Consumer<Location> {
         try {
             if (it != null) {
-                lat = it?.latitude.toString()
-                long = it?.longitude.toString()
+                lat = it.latitude.toString()
+                long = it.longitude.toString()
                 val geocoder = Geocoder(this, Locale.getDefault())
                 val addresses = geocoder.getFromLocation(it.latitude, it.longitude, 1)
                 var fetchedCity: String? = null
@@ -232,7 +232,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
                 if (addresses != null) {
                     if (addresses.getOrNull(0) != null) {
-                        fetchedCity = addresses?.get(0)?.locality
+                        fetchedCity = addresses[0].locality
                     }
                 }
                 binding.city.text = fetchedCity
@@ -259,14 +259,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // From API 30 a single current fix comes from the network provider and is delivered on the
         // main thread. Older versions use the fused client's cached last location.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            (getSystemService(Context.LOCATION_SERVICE) as LocationManager).getCurrentLocation(
+            locationManager.getCurrentLocation(
                 LocationManager.NETWORK_PROVIDER, null, mainExecutor, locationCallback
             )
         } else {
             fusedLocationClient.lastLocation.addOnSuccessListener {
                 if (it != null) {
-                    lat = it?.latitude.toString()
-                    long = it?.longitude.toString()
+                    lat = it.latitude.toString()
+                    long = it.longitude.toString()
                     try {
                         val geocoder = Geocoder(this, Locale.getDefault())
 
@@ -277,7 +277,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
                         if (addresses != null) {
                             if (addresses.getOrNull(0) != null) {
-                                fetchedCity = addresses?.get(0)?.locality
+                                fetchedCity = addresses[0].locality
                             }
                         }
                         binding.city.text = fetchedCity

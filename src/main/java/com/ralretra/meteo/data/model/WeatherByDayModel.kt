@@ -5,7 +5,4 @@ import com.ralretra.meteo.data.model.HourlyWeatherModel.HourlyWeatherData
 /**
  * Holds the forecast entries that fall within one day; day is that day's label.
  */
-class WeatherByDayModel(day: String, val list: MutableList<HourlyWeatherData> = mutableListOf())
-{
-    val day: String = day
-}
+class WeatherByDayModel(val day: String, val list: MutableList<HourlyWeatherData> = mutableListOf())

@@ -6,7 +6,6 @@ import com.ralretra.meteo.data.model.HourlyWeatherModel.HourlyWeatherData
 import com.ralretra.meteo.utils.LocalData
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.GregorianCalendar
 
 class WeatherDataList{
@@ -71,9 +70,8 @@ class WeatherDataList{
     private fun getWeatherCalendar(weather: HourlyWeatherData): Calendar
     {
         val instance = Calendar.getInstance()
-        // dt holds Unix seconds. Widening to Long before multiplying by 1000 keeps the millisecond
-        // value from overflowing Int.
-        instance.timeInMillis = Date(weather.dt.toLong() * 1000).time
+        // dt holds Unix seconds.
+        instance.timeInMillis = weather.dt * 1000
         return instance
     }
 
@@ -124,11 +122,11 @@ class WeatherDataList{
         return Gson().fromJson(jsonString, type)
     }
 
-    private fun getDateTime(s: Calendar): String
+    private fun getDateTime(calendar: Calendar): String
     {
         // The short weekday name follows the default locale.
         val sdf = SimpleDateFormat("EEE")
-        return sdf.format(s.time).toString()
+        return sdf.format(calendar.time)
     }
 
     fun setSunTime(sunrise: String, sunset: String){

@@ -48,8 +48,7 @@ class SearchActivity : BaseActivity(), SearchAdapter.OnItemSelectListener {
 
     override fun initViewBinding() {
         binding = ActivitySearchBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         progressDialog = ProgressDialog.progressDialog(this)
 

@@ -23,8 +23,7 @@ class GraphsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentGraphsBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
 

@@ -162,7 +162,7 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
             is Resource.DataError -> {
                 showLoading(false)
                 // No toast appears when the error has no code.
-                status.errorCode?.toInt()?.let { errorCode ->
+                status.errorCode?.let { errorCode ->
                     homeViewModel.showToastMessage(errorCode)
                 }
             }
@@ -180,7 +180,7 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
             }
             is Resource.DataError -> {
                 showLoading(false)
-                status.errorCode?.toInt()?.let { errorCode ->
+                status.errorCode?.let { errorCode ->
                     homeViewModel.showToastMessage(errorCode)
                 }
             }

@@ -47,16 +47,15 @@ class HomeViewModel @Inject constructor(val repo: DataRepository,private val off
                 isLoading.value = true
                 // Both requests run concurrently, and awaitAll resumes only after both flows
                 // complete. A failure in either cancels the other.
-                val deffered =
-                    listOf(async {
-                        repo.getWeather(params).collect {
-                            weatherLiveDataPrivate.value = it
-                        }
-                    }, async {
-                        repo.getHourlyWeather(params).collect {
-                            hourlyWeatherLiveDataPrivate.value = it
-                        }
-                    }).awaitAll()
+                listOf(async {
+                    repo.getWeather(params).collect {
+                        weatherLiveDataPrivate.value = it
+                    }
+                }, async {
+                    repo.getHourlyWeather(params).collect {
+                        hourlyWeatherLiveDataPrivate.value = it
+                    }
+                }).awaitAll()
             }
         }
     }
