@@ -25,17 +25,17 @@ for d in $(ls -d "$AAR"/*/ | awk '/material/{print 0" "$0;next}{print 1" "$0}' |
     cp -r "$d/res" "$W/lib/$n"; S+=(-S "$W/lib/$n")
   fi
 done
-# fix 1: drop API 30+ qualified dirs (framework-res is API 29: @android:color/system_*, android:lStar ...)
+# drop API 30+ qualified dirs (framework-res is API 29: @android:color/system_*, android:lStar ...)
 find "$W/lib" -mindepth 2 -maxdepth 2 -type d | grep -E -- '-v(3[0-9]|[4-9][0-9])($|-)' | xargs -r rm -rf
-# fix 2-4: aapt2-only syntax in values: <id name=.../>, format= on android: attrs, "30%" dimens
+# aapt2-only syntax in values: <id name=.../>, format= on android: attrs, "30%" dimens
 find "$W/lib" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r perl -0pi -e '
   s#<id name="([^"]+)"\s*/>#<item type="id" name="$1"/>#g;
   s#<id name="([^"]+)"\s*>\s*</id>#<item type="id" name="$1"/>#g;
   s#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="$1"#g;
   s#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="$1"#g;
   s#<dimen name="([^"]+)">(-?[0-9.]+%p?)</dimen>#<item name="$1" type="dimen" format="fraction">$2</item>#g;'
-# fix 6: aapt v1 has no "navigation" resource type (res/navigation -> "invalid resource directory name").
-#        Move each graph to res/xml/nav__<name>.xml and alias it: <item type="navigation" name="<name>">@xml/nav__<name></item>
+# aapt v1 has no "navigation" resource type (res/navigation -> "invalid resource directory name").
+#   Move each graph to res/xml/nav__<name>.xml and alias it: <item type="navigation" name="<name>">@xml/nav__<name></item>
 cp -r "$MAIN/res" "$W/app-res"
 if [ -d "$W/app-res/navigation" ]; then
   mkdir -p "$W/app-res/xml" "$W/app-res/values"
@@ -47,12 +47,12 @@ if [ -d "$W/app-res/navigation" ]; then
     echo '</resources>'; } > "$W/app-res/values/navigation_aliases.xml"
   rmdir "$W/app-res/navigation"
 fi
-# fix 5: aapt v1 needs every @id referenced before its @+id definition to be declared -> declare all
+# aapt v1 needs every @id referenced before its @+id definition to be declared -> declare all
 { echo '<resources>'
   grep -rhoE "@\+id/[A-Za-z0-9_.]+" "$W/lib" "$W/app-res" | sed 's#@+id/##' | sort -u | sed 's#.*#  <item type="id" name="&"/>#'
   echo '</resources>'; } > "$W/ids/res/values/ids.xml"
-# fix 8: keep the ids of the checked-in R classes: a first link lists the resources that exist,
-#        and public.xml pins those of them that the checked-in R.java files name
+# keep the ids of the checked-in R classes: a first link lists the resources that exist,
+#   and public.xml pins those of them that the checked-in R.java files name
 mkdir -p "$W/probe"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$MAIN/AndroidManifest.xml" -I "$FW" \
   -S "$W/app-res" "${S[@]}" -S "$W/ids/res" -J "$W/probe"
@@ -77,8 +77,8 @@ with open(sys.argv[3],'w') as f:
             f.write(f'  <public type="{t}" name="{name}" id="{v}"/>\n')
     f.write('</resources>\n')
 PY
-# fix 7: aapt v1 aborts "First type is not attr!" unless attr is type 0x01. Pin attr at 0x01 for aapt
-#        (swap 01<->attr's type in public.xml), then swap the type ids back in the APK and generated R.
+# aapt v1 aborts "First type is not attr!" unless attr is type 0x01. Pin attr at 0x01 for aapt
+#   (swap 01<->attr's type in public.xml), then swap the type ids back in the APK and generated R.
 ATTR_T=$(grep -ohE '<public[^>]*type="attr"[^>]*id="0x7f[0-9a-f]{2}' "$W/app-res/values/"*.xml | head -1 | sed 's/.*0x7f//')
 if [ -n "$ATTR_T" ] && [ "$ATTR_T" != 01 ]; then
   perl -pi -e "s/id=\"0x7f${ATTR_T}/id=\"0x7fTMP/g; s/id=\"0x7f01/id=\"0x7f${ATTR_T}/g; s/id=\"0x7fTMP/id=\"0x7f01/g" "$W/app-res/values/"*.xml

@@ -2,6 +2,7 @@ package com.ralretra.meteo.data.local.repository
 
 import android.util.Log
 import com.ralretra.meteo.data.Resource
+import com.ralretra.meteo.data.error.SERVER_ERROR
 import com.ralretra.meteo.data.local.dao.CityDao
 import com.ralretra.meteo.data.model.CitiesModel
 import javax.inject.Inject
@@ -20,9 +21,9 @@ class OfflineDataRepository @Inject constructor(
                 val citiesList = cityDao.getCities()
                 emit(Resource.Success(citiesList))
             } catch (e: Exception) {
-                // Every failure here and in the other methods is reported as the same code -105,
+                // Every failure here and in the other methods is reported as the same SERVER_ERROR,
                 // so callers cannot tell which operation failed or why.
-                emit(Resource.DataError(-105))
+                emit(Resource.DataError(SERVER_ERROR))
             }
         }
     }
@@ -33,7 +34,7 @@ class OfflineDataRepository @Inject constructor(
                 val cities = cityDao.getSavedCities()
                 emit(Resource.Success(cities))
             } catch (e: Exception) {
-                emit(Resource.DataError(-105))
+                emit(Resource.DataError(SERVER_ERROR))
             }
 
         }
@@ -45,7 +46,7 @@ class OfflineDataRepository @Inject constructor(
                 val citiesList = cityDao.insert(list)
                 emit(Resource.Success(citiesList))
             } catch (e: Exception) {
-                emit(Resource.DataError(-105))
+                emit(Resource.DataError(SERVER_ERROR))
             }
         }
     }
@@ -64,9 +65,9 @@ class OfflineDataRepository @Inject constructor(
                 }
                 emit(Resource.Success(filteredList))
             } catch (e: Exception) {
-                // Only this method logs the exception message before mapping it to -105.
+                // Only this method logs the exception message before mapping it to SERVER_ERROR.
                 Log.e("Exception", "Exception: ${e.message}")
-                emit(Resource.DataError(-105))
+                emit(Resource.DataError(SERVER_ERROR))
             }
         }
     }
@@ -79,7 +80,7 @@ class OfflineDataRepository @Inject constructor(
             val response = cityDao.saveCity(cityId)
             emit(Resource.Success(response))
         } catch (e: Exception) {
-            emit(Resource.DataError(-105))
+            emit(Resource.DataError(SERVER_ERROR))
         }
     }
 
@@ -89,7 +90,7 @@ class OfflineDataRepository @Inject constructor(
             val response = cityDao.removeCity(cityId)
             emit(Resource.Success(response))
         } catch (e: Exception) {
-            emit(Resource.DataError(-105))
+            emit(Resource.DataError(SERVER_ERROR))
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.ralretra.meteo.BuildConfig
 import com.ralretra.meteo.HomeActivity
 import com.ralretra.meteo.WeatherApp
 import com.ralretra.meteo.databinding.ActivitySplashBinding
@@ -27,7 +28,7 @@ class SplashActivity : AppCompatActivity() {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.version.text = "3.0.0"
+        binding.version.text = BuildConfig.VERSION_NAME
         createTimer(COUNTER_TIMER)
     }
 
