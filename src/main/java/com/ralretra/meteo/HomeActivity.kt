@@ -50,7 +50,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var binding: ActivityHomeBinding
     private lateinit var locationRequest: LocationRequest
-    private lateinit var fusedlocationCallback: LocationCallback
+    private lateinit var fusedLocationCallback: LocationCallback
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationManager: LocationManager
 
@@ -151,7 +151,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         locationRequest.fastestInterval = 5000L
 
         // The flow takes one fix: it gets the same handling as from API 30, then updates stop.
-        fusedlocationCallback = object : LocationCallback() {
+        fusedLocationCallback = object : LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
                 result.lastLocation?.let { locationCallback.accept(it) }
                 fusedLocationClient.removeLocationUpdates(this)
@@ -182,8 +182,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     @SuppressLint("MissingPermission")
     private fun requestGPSSettings() {
-        // The dialog is hidden in getWeather once a fix has been stored, and when geocoding fails
-        // or the settings dialog is declined with GPS off.
+        // The dialog is hidden in refreshWeather once a fix has been stored, and when geocoding
+        // fails or the settings dialog is declined with GPS off.
         progressDialog.show()
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         val result = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build())
@@ -246,7 +246,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     LocalData().setValue("City", fetchedCity)
                 }
 
-                getWeather()
+                refreshWeather()
             }
         } catch (e: Exception) {
             binding.city.text = "India"
@@ -287,7 +287,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                             LocalData().setValue("City", fetchedCity)
                         }
 
-                        getWeather()
+                        refreshWeather()
                     } catch (e: Exception) {
                         binding.city.text = "India"
                         progressDialog.hide()
@@ -297,7 +297,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     // instead.
                     fusedLocationClient.requestLocationUpdates(
                         locationRequest,
-                        fusedlocationCallback,
+                        fusedLocationCallback,
                         null
                     )
                     Log.e(TAG, "MissingPermission: ")
@@ -309,7 +309,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     /**
      * No weather is fetched here. The registered fragment reloads using the stored coordinates.
      */
-    private fun getWeather() {
+    private fun refreshWeather() {
         progressDialog.hide()
         fragmentRefreshListener?.onRefresh()
     }

@@ -29,7 +29,7 @@ class CityDaoTest {
         assertEquals(listOf("Paris"), dao.getSavedCities().map { it.name })
         assertEquals(listOf("Paris", "Parma"), dao.searchCity("%par%").map { it.name })
 
-        dao.deleteAllCitiesModel()
+        dao.removeAllCities()
         assertEquals(emptyList<CitiesModel>(), dao.getSavedCities())
         assertEquals(3, dao.getCities().size)
         db.close()

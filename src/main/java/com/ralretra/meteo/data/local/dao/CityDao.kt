@@ -16,21 +16,21 @@ interface CityDao {
      * overwritten too.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(category: List<CitiesModel>): List<Long>
+    suspend fun insert(cities: List<CitiesModel>): List<Long>
 
     @Transaction
     @Query("select * from cities")
     suspend fun getCities(): List<CitiesModel>
 
     @Delete
-    suspend fun delete(category: CitiesModel)
+    suspend fun delete(city: CitiesModel)
 
     /**
      * This only clears the saved flag, and every row stays in the table.
      */
     @Transaction
     @Query("update cities set isSaved =0")
-    suspend fun deleteAllCitiesModel()
+    suspend fun removeAllCities()
 
     @Transaction
     @Query("select * from cities")

@@ -43,8 +43,8 @@ class OfflineDataRepository @Inject constructor(
     override suspend fun insertCity(list: List<CitiesModel>): Flow<Resource<List<Long>>> {
         return flow {
             try {
-                val citiesList = cityDao.insert(list)
-                emit(Resource.Success(citiesList))
+                val rowIds = cityDao.insert(list)
+                emit(Resource.Success(rowIds))
             } catch (e: Exception) {
                 emit(Resource.DataError(SERVER_ERROR))
             }

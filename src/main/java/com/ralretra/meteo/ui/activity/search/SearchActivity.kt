@@ -26,22 +26,22 @@ class SearchActivity : BaseActivity(), SearchAdapter.OnItemSelectListener {
 
     private val searchViewModel by viewModels<SearchViewModel>()
 
-    var last_text_edit: Long = 0
+    var lastTextEdit: Long = 0
 
-    private var t_handler: Handler? = null
+    private var textHandler: Handler? = null
 
     val delay = 1000
 
     private lateinit var progressDialog: Dialog
 
-    private var serach_text = ""
+    private var searchText = ""
 
     private val cityData = ArrayList<String>()
 
     private lateinit var cityList: List<CitiesModel>
 
     override fun observeViewModel() {
-        observe(searchViewModel.cityWeatherLiveData, ::handleCityList)
+        observe(searchViewModel.cityLiveData, ::handleCityList)
         observe(searchViewModel.savedCityLiveData, ::handleSavedCityList)
         observe(searchViewModel.isLoading, ::showLoading)
     }

@@ -25,7 +25,7 @@ class SearchViewModel @Inject constructor(
     val savedCityLiveData: LiveData<Resource<List<CitiesModel>>>
         get() = savedCityLiveDataPrivate
     private val savedCityLiveDataPrivate: MutableLiveData<Resource<List<CitiesModel>>> = MutableLiveData()
-    val cityWeatherLiveData: LiveData<Resource<List<CitiesModel>>>
+    val cityLiveData: LiveData<Resource<List<CitiesModel>>>
         get() = cityLiveDataPrivate
     private val cityLiveDataPrivate: MutableLiveData<Resource<List<CitiesModel>>> = MutableLiveData()
     val removeCityLiveData: LiveData<Resource<Int>>

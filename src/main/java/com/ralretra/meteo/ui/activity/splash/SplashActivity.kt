@@ -36,9 +36,9 @@ class SplashActivity : AppCompatActivity() {
         // With COUNTER_TIMER = 4, this runs 4000 ms, ticking about once per second.
         timer = object : CountDownTimer(seconds * 1000, 1000) {
 
-            override fun onTick(millisecondsFinished: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // Rounds up, so a partial second counts as whole: 2500 ms left gives 2 + 1 = 3.
-                secondRemaining = (millisecondsFinished / 1000) + 1
+                secondRemaining = (millisUntilFinished / 1000) + 1
             }
 
             override fun onFinish() {

@@ -68,12 +68,12 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
             // There are no request codes
             val data: Intent? = result.data
             data?.getIntExtra("cityId", 0)
-            val result_cityName = data?.getStringExtra("cityName").toString()
+            val cityName = data?.getStringExtra("cityName").toString()
             // Stored before the refetch below, which runs with the new city.
-            LocalData().setValue("City", result_cityName)
+            LocalData().setValue("City", cityName)
             // The city label belongs to the host activity's layout, not to this fragment's
             // binding.
-            requireActivity().findViewById<TextView>(R.id.city)?.text = result_cityName
+            requireActivity().findViewById<TextView>(R.id.city)?.text = cityName
             homeViewModel.getWeatherData()
 
         } else if (result?.resultCode == Activity.RESULT_CANCELED) {
@@ -146,7 +146,7 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
 
     private fun observeViewModel() {
         observe(homeViewModel.weatherLiveData, ::handleWeatherList)
-        observe(homeViewModel.hourlyWeatherLiveData, ::hourlyWeatherList)
+        observe(homeViewModel.hourlyWeatherLiveData, ::handleHourlyWeatherList)
         observe(homeViewModel.isLoading, ::showLoading)
         observeToast(homeViewModel.showToast)
     }
@@ -170,7 +170,7 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
         }
     }
 
-    private fun hourlyWeatherList(status: Resource<HourlyWeatherModel>) {
+    private fun handleHourlyWeatherList(status: Resource<HourlyWeatherModel>) {
         when (status) {
             is Resource.Loading -> {}
             is Resource.Success -> {
@@ -232,11 +232,11 @@ class HomeFragment : Fragment(), WeeklyDaysAdapter.DaySelectListener {
 
     private fun bindListData(weatherModel: WeatherModel) {
         val temperatureInCelsius = getTemperature(weatherModel.main.temp)
-        val feeltemperatureInCelsius = getTemperature(weatherModel.main.feels_like)
+        val feelsLikeInCelsius = getTemperature(weatherModel.main.feels_like)
         // Converts m/s to km/h, e.g. 5 m/s × 3.6 = 18 km/h.
         val windSpeedKmh = (weatherModel.wind.speed * 3.6)
         binding.weatherNumericValue.text = temperatureInCelsius.toString()
-        binding.feelValue.text = "${feeltemperatureInCelsius}°"
+        binding.feelValue.text = "${feelsLikeInCelsius}°"
         binding.humidityValue.text = "${weatherModel.main.humidity}%"
         // The weather array must hold at least one entry; first() and [0] throw on an empty one.
         binding.weatherType.text = weatherModel.weather.first().main
