@@ -254,7 +254,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         }
     }
 
-    @SuppressLint("SetTextI18n", "MissingPermission")
+    @SuppressLint("MissingPermission")
     private fun getLastLocation() {
         // From API 30 a single current fix comes from the network provider and is delivered on the
         // main thread. Older versions use the fused client's cached last location.
@@ -265,33 +265,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         } else {
             fusedLocationClient.lastLocation.addOnSuccessListener {
                 if (it != null) {
-                    lat = it.latitude.toString()
-                    long = it.longitude.toString()
-                    try {
-                        val geocoder = Geocoder(this, Locale.getDefault())
-
-
-                        val addresses = geocoder.getFromLocation(it.latitude, it.longitude, 1)
-                        var fetchedCity: String? = null
-
-
-                        if (addresses != null) {
-                            if (addresses.getOrNull(0) != null) {
-                                fetchedCity = addresses[0].locality
-                            }
-                        }
-                        binding.city.text = fetchedCity
-                        LocalData().setValue("Lat", it.latitude.toString())
-                        LocalData().setValue("Lon", it.longitude.toString())
-                        if (fetchedCity != null) {
-                            LocalData().setValue("City", fetchedCity)
-                        }
-
-                        refreshWeather()
-                    } catch (e: Exception) {
-                        binding.city.text = "India"
-                        progressDialog.hide()
-                    }
+                    // A cached fix gets the same handling as a fix from API 30 and up.
+                    locationCallback.accept(it)
                 } else {
                     // When no cached fix exists, updates are requested with locationRequest
                     // instead.
